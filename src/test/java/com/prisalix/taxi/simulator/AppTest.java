@@ -27,7 +27,7 @@ public class AppTest {
         for (Class<?> type : R.class.getClasses()) {
             if (type == R.styleable.class) continue;
             for (var f : type.getFields())
-                assertEquals(app.getPackageName() + ":" + type.getSimpleName() + "/" + f.getName().replace('_', type == R.style.class ? '.' : '_'), app.getResources().getResourceName(f.getInt(null)));
+                assertEquals(R.class.getPackageName() + ":" + type.getSimpleName() + "/" + f.getName().replace('_', type == R.style.class ? '.' : '_'), app.getResources().getResourceName(f.getInt(null)));
         }
         var ad = app.obtainStyledAttributes(Robolectric.buildAttributeSet().addAttribute(R.attr.adUnitId, "unit").build(), R.styleable.AdsAttrs);
         assertEquals("unit", ad.getString(R.styleable.AdsAttrs_adUnitId));
